@@ -3,19 +3,18 @@ package com.lanbevan.myapplication;
 import static com.lanbevan.myapplication.EkranlarTest.ac;
 import static com.lanbevan.myapplication.EkranlarTest.arkaplan;
 import static com.lanbevan.myapplication.EkranlarTest.renk;
+import static com.lanbevan.myapplication.EkranlarTest.sp;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.os.Looper;
-import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,8 +40,6 @@ public class AyarlarTest {
 
         sec(ayarlar, 1, 2);
         TextView metin = dua.findViewById(R.id.textView);
-        assertEquals(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 20,
-                RuntimeEnvironment.getApplication().getResources().getDisplayMetrics()),
-                metin.getTextSize(), 0.01f);
+        assertEquals(sp(20), metin.getTextSize(), 0.01f);
     }
 }

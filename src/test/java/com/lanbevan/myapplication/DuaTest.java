@@ -1,12 +1,12 @@
 package com.lanbevan.myapplication;
 
+import static com.lanbevan.myapplication.EkranlarTest.sp;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.preference.PreferenceManager;
-import android.util.TypedValue;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -19,11 +19,6 @@ import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class DuaTest {
-
-    private static float sp(float boyut) {
-        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, boyut,
-                RuntimeEnvironment.getApplication().getResources().getDisplayMetrics());
-    }
 
     @Test
     public void textSizeFollowsYaziboyutuLiveAndKeepsItForOtherNumbers() {

@@ -72,6 +72,11 @@ public class EkranlarTest {
         return RuntimeEnvironment.getApplication().getColor(id);
     }
 
+    static float sp(float boyut) {
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, boyut,
+                RuntimeEnvironment.getApplication().getResources().getDisplayMetrics());
+    }
+
     static int arkaplan(View kok) {
         return ((ColorDrawable) kok.getBackground()).getColor();
     }
@@ -99,8 +104,6 @@ public class EkranlarTest {
     public void eachListScreenListsItsEntriesInOrderInBlackAt17sp() {
         int[] ilk = {1, 51, 101, 151, 201, 251, 301};
         int[] sayi = {50, 50, 50, 50, 50, 50, 20};
-        float px17 = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 17,
-                RuntimeEnvironment.getApplication().getResources().getDisplayMetrics());
         for (int e = 0; e < ilk.length; e++) {
             ListView liste = ac(EKRANLAR[e]).findViewById(R.id.listView2);
             ListAdapter adapter = liste.getAdapter();
@@ -111,7 +114,7 @@ public class EkranlarTest {
             TextView satir = adapter.getView(sayi[e] - 1, null, liste).findViewById(android.R.id.text1);
             assertEquals(adapter.getItem(sayi[e] - 1), satir.getText().toString());
             assertEquals(Color.BLACK, satir.getCurrentTextColor());
-            assertEquals(px17, satir.getTextSize(), 0.01f);
+            assertEquals(sp(17), satir.getTextSize(), 0.01f);
         }
     }
 
