@@ -33,6 +33,7 @@ public class ashab101_150  extends AppCompatActivity implements SharedPreference
     List<String> LSTSTRNG;
     RelativeLayout arkaplanlayout;
     SharedPreferences ayarlar;
+    MediaPlayer ashab1;
     private Menu menu;
 
     /**
@@ -103,7 +104,7 @@ public class ashab101_150  extends AppCompatActivity implements SharedPreference
         // One player per onCreate, so pause() followed by start() resumes from the paused
         // position. MediaPlayer.create returns null if the resource cannot be prepared, and the
         // toggle would then throw.
-        final MediaPlayer ashab1 = MediaPlayer.create(this,R.raw.ashab101_150);
+        ashab1 = MediaPlayer.create(this,R.raw.ashab101_150);
         final ToggleButton toggle = (ToggleButton) findViewById(R.id.toggleButton);
         toggle.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -214,6 +215,15 @@ public class ashab101_150  extends AppCompatActivity implements SharedPreference
         }
     }
 
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (ashab1 != null) {
+            ashab1.release();
+        }
+        ayarlar.unregisterOnSharedPreferenceChangeListener(this);
+    }
 
     @Override
     public void onBackPressed() {

@@ -33,6 +33,7 @@ public class ashab151_200 extends AppCompatActivity implements
     ListView ashan1_50;
     RelativeLayout arkaplanlayout;
     SharedPreferences ayarlar;
+    MediaPlayer ashab1;
 
     /**
      * The entries are numbered 151 to 200, so list position n shows entry 151 + n, for example
@@ -98,7 +99,7 @@ public class ashab151_200 extends AppCompatActivity implements
 
         // create() returns an already prepared player, so start() can be called without prepare();
         // it returns null if the resource cannot be opened.
-        final MediaPlayer ashab1=MediaPlayer.create(ashab151_200.this,R.raw.ashab151_200);
+        ashab1=MediaPlayer.create(ashab151_200.this,R.raw.ashab151_200);
         final ToggleButton toggle=(ToggleButton)findViewById(R.id.toggleButton);
 
         //play buton kodları başlangıcı
@@ -218,6 +219,15 @@ public class ashab151_200 extends AppCompatActivity implements
         }
 
         return  durum;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (ashab1 != null) {
+            ashab1.release();
+        }
+        ayarlar.unregisterOnSharedPreferenceChangeListener(this);
     }
 
     @Override

@@ -37,6 +37,7 @@ public class ashab1_50 extends AppCompatActivity implements SharedPreferences.On
     private View view;
     private AdView adview;
     SharedPreferences ayarlar;
+    MediaPlayer ashab1;
     RelativeLayout arkaplanlayout;
     ListView ashan1_50;
     List<String> LSTSTRNG;
@@ -103,7 +104,7 @@ public class ashab1_50 extends AppCompatActivity implements SharedPreferences.On
         setContentView(R.layout.activity_ashab1_50);
         // One player per onCreate, bound to the raw track; the toggle below only starts and pauses
         // it.
-        final MediaPlayer ashab1 = MediaPlayer.create(this, R.raw.ashab1);
+        ashab1 = MediaPlayer.create(this, R.raw.ashab1);
         ayarlar= PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         arkaplanlayout = (RelativeLayout) findViewById(R.id.ashabıbedir1_50);
         // Must run after arkaplanlayout is looked up, because it sets that layout's background.
@@ -236,6 +237,10 @@ public class ashab1_50 extends AppCompatActivity implements SharedPreferences.On
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (ashab1 != null) {
+            ashab1.release();
+        }
+        ayarlar.unregisterOnSharedPreferenceChangeListener(this);
     }
 
     @Override

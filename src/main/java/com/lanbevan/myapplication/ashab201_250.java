@@ -81,6 +81,7 @@ public class ashab201_250 extends AppCompatActivity  implements SharedPreference
     };
     ListView ashan1_50;
     SharedPreferences ayarlar;
+    MediaPlayer ashab1;
     RelativeLayout arkaplanlayout;
     private Menu menu;
     List<String> LSTSTRNG;
@@ -93,7 +94,7 @@ public class ashab201_250 extends AppCompatActivity  implements SharedPreference
 
         // A single player is kept for the life of the activity. Pausing and starting it again
         // resumes from the same position instead of restarting.
-        final MediaPlayer ashab1 = MediaPlayer.create(this, R.raw.ashab201_251);
+        ashab1 = MediaPlayer.create(this, R.raw.ashab201_251);
 
         final ToggleButton toggle=(ToggleButton)findViewById(R.id.toggleButton);
 
@@ -220,6 +221,15 @@ public class ashab201_250 extends AppCompatActivity  implements SharedPreference
         }
         return handled;
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (ashab1 != null) {
+            ashab1.release();
+        }
+        ayarlar.unregisterOnSharedPreferenceChangeListener(this);
+    }
+
     @Override
     public void onBackPressed() {
         super.onBackPressed();

@@ -34,6 +34,7 @@ public class ashab251_300 extends AppCompatActivity implements SharedPreferences
     List<String> LSTSTRNG;
     RelativeLayout arkaplanlayout;
     SharedPreferences ayarlar;
+    MediaPlayer ashab1;
     private Menu menu;
     /**
      * Fifty entries, numbered 251 to 300 inside their own text. The number is not taken from the
@@ -101,7 +102,7 @@ public class ashab251_300 extends AppCompatActivity implements SharedPreferences
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ashab251_300);
         // One player per activity instance, prepared from the raw resource by MediaPlayer.create.
-        final MediaPlayer ashab1 = MediaPlayer.create(ashab251_300.this, R.raw.ashab251_300);
+        ashab1 = MediaPlayer.create(ashab251_300.this, R.raw.ashab251_300);
         final ToggleButton toggle = (ToggleButton) findViewById(R.id.toggleButton);
         toggle.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 
@@ -212,6 +213,15 @@ public class ashab251_300 extends AppCompatActivity implements SharedPreferences
             default:
                 return super.onOptionsItemSelected(item);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (ashab1 != null) {
+            ashab1.release();
+        }
+        ayarlar.unregisterOnSharedPreferenceChangeListener(this);
     }
 
     public void onBackPressed() {

@@ -33,6 +33,7 @@ public class ashab301_320 extends AppCompatActivity implements SharedPreferences
     List<String> LSTSTRNG;
     RelativeLayout arkaplanlayout;
     SharedPreferences ayarlar;
+    MediaPlayer ashab1;
     private Menu menu;
     private ArrayAdapter<String> adapter;
     private TextView textrengi;
@@ -74,7 +75,7 @@ public class ashab301_320 extends AppCompatActivity implements SharedPreferences
 
 
         // Audio comes from the raw resource ashab300_320, with one player per activity instance.
-        final MediaPlayer ashab1 = MediaPlayer.create(ashab301_320.this, R.raw.ashab300_320);
+        ashab1 = MediaPlayer.create(ashab301_320.this, R.raw.ashab300_320);
         final ToggleButton toggle = (ToggleButton) findViewById(R.id.toggleButton);
         toggle.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 
@@ -177,6 +178,15 @@ public class ashab301_320 extends AppCompatActivity implements SharedPreferences
             default:
                 return super.onOptionsItemSelected(item);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (ashab1 != null) {
+            ashab1.release();
+        }
+        ayarlar.unregisterOnSharedPreferenceChangeListener(this);
     }
 
     /**

@@ -101,6 +101,7 @@ View yazırengi2;
     };
     List<String> LSTSTRNG;
     SharedPreferences ayarlar;
+    MediaPlayer ashab1;
     RelativeLayout arkaplanlayout;
 
     @Override
@@ -110,7 +111,7 @@ View yazırengi2;
 
         // MediaPlayer.create returns an already prepared player, so start() needs no prepare().
         // After pause(), start() resumes from the paused position.
-        final MediaPlayer ashab1 = MediaPlayer.create(this, R.raw.ashab51_100);
+        ashab1 = MediaPlayer.create(this, R.raw.ashab51_100);
         final ToggleButton toggle = (ToggleButton) findViewById(R.id.toggleButton);
         toggle.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -240,6 +241,15 @@ View yazırengi2;
                 handled= super.onOptionsItemSelected (item);
         }
         return handled;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (ashab1 != null) {
+            ashab1.release ();
+        }
+        ayarlar.unregisterOnSharedPreferenceChangeListener (this);
     }
 
     @Override

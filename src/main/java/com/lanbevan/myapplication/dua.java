@@ -28,6 +28,7 @@ public class dua extends AppCompatActivity implements SharedPreferences.OnShared
     private Menu menu;
     private TextView textView;
     SharedPreferences ayarlar;
+    MediaPlayer ashab1;
     InterstitialAd interstitialAd;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -65,7 +66,7 @@ public class dua extends AppCompatActivity implements SharedPreferences.OnShared
         mAdView.loadAd(adRequest);
         //Reklam sistemi bitti
 
-        final MediaPlayer ashab1= MediaPlayer.create (this,R.raw.dua);
+        ashab1= MediaPlayer.create (this,R.raw.dua);
         final ToggleButton toggle = (ToggleButton) findViewById(R.id.toggleButton);
         toggle.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -186,6 +187,15 @@ public class dua extends AppCompatActivity implements SharedPreferences.OnShared
                 handled= super.onOptionsItemSelected (item);
         }
         return handled;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (ashab1 != null) {
+            ashab1.release ();
+        }
+        ayarlar.unregisterOnSharedPreferenceChangeListener (this);
     }
 
     @Override

@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -142,6 +143,21 @@ public class EkranlarTest {
             assertTrue(player.isPlaying());
             assertEquals(konum, player.getCurrentPosition());
             assertEquals(1, players.size());
+        }
+    }
+
+    @Test
+    public void rotatingAPlayingScreenReleasesItsPlayerAndTheNewToggleStopsTheSound() {
+        for (Class<?> ekran : EKRANLAR) {
+            players.clear();
+            ActivityController<? extends Activity> ac = Robolectric.buildActivity(
+                    ekran.asSubclass(Activity.class)).setup();
+            ((ToggleButton) ac.get().findViewById(R.id.toggleButton)).performClick();
+            ac.recreate();
+            assertEquals(ekran.getSimpleName(), ShadowMediaPlayer.State.END,
+                    shadowOf(players.get(0)).getState());
+            ((ToggleButton) ac.get().findViewById(R.id.toggleButton)).performClick();
+            assertFalse(players.get(1).isPlaying());
         }
     }
 
