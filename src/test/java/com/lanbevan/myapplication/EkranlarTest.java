@@ -150,13 +150,13 @@ public class EkranlarTest {
     public void rotatingAPlayingScreenReleasesItsPlayerAndTheNewToggleStopsTheSound() {
         for (Class<?> ekran : EKRANLAR) {
             players.clear();
-            ActivityController<? extends Activity> ac = Robolectric.buildActivity(
+            ActivityController<? extends Activity> kontrol = Robolectric.buildActivity(
                     ekran.asSubclass(Activity.class)).setup();
-            ((ToggleButton) ac.get().findViewById(R.id.toggleButton)).performClick();
-            ac.recreate();
+            ((ToggleButton) kontrol.get().findViewById(R.id.toggleButton)).performClick();
+            kontrol.recreate();
             assertEquals(ekran.getSimpleName(), ShadowMediaPlayer.State.END,
                     shadowOf(players.get(0)).getState());
-            ((ToggleButton) ac.get().findViewById(R.id.toggleButton)).performClick();
+            ((ToggleButton) kontrol.get().findViewById(R.id.toggleButton)).performClick();
             assertFalse(players.get(1).isPlaying());
         }
     }
