@@ -105,7 +105,7 @@ public class ashab101_150  extends AppCompatActivity implements SharedPreference
         // position. MediaPlayer.create returns null if the resource cannot be prepared, and the
         // toggle would then throw.
         ashab1 = MediaPlayer.create(this,R.raw.ashab101_150);
-        final ToggleButton toggle = (ToggleButton) findViewById(R.id.toggleButton);
+        final ToggleButton toggle = findViewById(R.id.toggleButton);
         toggle.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -121,13 +121,13 @@ public class ashab101_150  extends AppCompatActivity implements SharedPreference
             }
         });
 
-        arkaplanlayout =(RelativeLayout) findViewById(R.id.relativeLayout101_150);
+        arkaplanlayout = findViewById(R.id.relativeLayout101_150);
 
 
         ayarlar = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
 
         arkaplaniYukle();
-        ashan1_50 = (ListView)findViewById(R.id.listView2);
+        ashan1_50 = findViewById(R.id.listView2);
         // Copies the array into a resizable ArrayList. A bare Arrays.asList list is fixed-size, so
         // adapter add/remove calls on it would throw.
         LSTSTRNG = new ArrayList<String>(Arrays.asList(ashab1_50));
@@ -142,8 +142,8 @@ public class ashab101_150  extends AppCompatActivity implements SharedPreference
 
                 // Both lookups return the same text1 view, so colour and size apply to a single
                 // TextView.
-                TextView ListItemShow = (TextView) view.findViewById(android.R.id.text1);
-                TextView textview = (TextView)view.findViewById(android.R.id.text1);
+                TextView ListItemShow = view.findViewById(android.R.id.text1);
+                TextView textview = view.findViewById(android.R.id.text1);
                 ListItemShow.setTextColor(Color.parseColor("#000000"));
                 // The unit is sp, so the text scales with the user's font setting.
                 textview.setTextSize(17);

@@ -100,7 +100,7 @@ public class ashab151_200 extends AppCompatActivity implements
         // create() returns an already prepared player, so start() can be called without prepare();
         // it returns null if the resource cannot be opened.
         ashab1=MediaPlayer.create(ashab151_200.this,R.raw.ashab151_200);
-        final ToggleButton toggle=(ToggleButton)findViewById(R.id.toggleButton);
+        final ToggleButton toggle=findViewById(R.id.toggleButton);
 
         //play buton kodları başlangıcı
         toggle.setOnCheckedChangeListener(new ToggleButton.OnCheckedChangeListener() {
@@ -122,7 +122,7 @@ public class ashab151_200 extends AppCompatActivity implements
         });
         //play buton kodları sonu
 
-        ashan1_50= (ListView)findViewById(R.id.listView2); //listview tanımı
+        ashan1_50= findViewById(R.id.listView2); //listview tanımı
         // Both arkaplanlayout and ayarlar must be assigned before arkaplaniYukle runs, because
         // that method reads the preference and paints this layout.
         arkaplanlayout=findViewById(R.id.relativelayaout151_200);
@@ -144,8 +144,8 @@ public class ashab151_200 extends AppCompatActivity implements
                 // Both lookups return the same text1 view, so the colour and size below land on
                 // one TextView. They are set on every call because recycled rows arrive through
                 // convertView.
-                TextView ListItemShow=(TextView) view.findViewById(android.R.id.text1);
-                TextView textview=(TextView) view.findViewById(android.R.id.text1);
+                TextView ListItemShow=view.findViewById(android.R.id.text1);
+                TextView textview=view.findViewById(android.R.id.text1);
                 ListItemShow.setTextColor(Color.parseColor("#000000"));
                 // With no unit given, the size is read as scaled pixels (sp).
                 textview.setTextSize(17);

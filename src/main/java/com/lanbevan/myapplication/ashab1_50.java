@@ -106,10 +106,10 @@ public class ashab1_50 extends AppCompatActivity implements SharedPreferences.On
         // it.
         ashab1 = MediaPlayer.create(this, R.raw.ashab1);
         ayarlar= PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
-        arkaplanlayout = (RelativeLayout) findViewById(R.id.ashabıbedir1_50);
+        arkaplanlayout = findViewById(R.id.ashabıbedir1_50);
         // Must run after arkaplanlayout is looked up, because it sets that layout's background.
         arkaplanrengiyukle();
-        final ToggleButton toggle = (ToggleButton) findViewById(R.id.toggleButton);
+        final ToggleButton toggle = findViewById(R.id.toggleButton);
         toggle.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -125,7 +125,7 @@ public class ashab1_50 extends AppCompatActivity implements SharedPreferences.On
                 }
             }
         });
-        ashan1_50 = (ListView) findViewById(R.id.listView2);
+        ashan1_50 = findViewById(R.id.listView2);
 
 
 
@@ -148,9 +148,9 @@ public class ashab1_50 extends AppCompatActivity implements SharedPreferences.On
                 // reused row could keep old styling.
                 View view = super.getView(position, convertView, parent);
 
-                TextView text1View = (TextView) view.findViewById(android.R.id.text1);
+                TextView text1View = view.findViewById(android.R.id.text1);
 
-                TextView textview = (TextView) view.findViewById(android.R.id.text1);
+                TextView textview = view.findViewById(android.R.id.text1);
                 textview.setTextColor(Color.parseColor("#000000"));
                 // A plain float size is taken in sp, so it scales with the user's font setting.
                 textview.setTextSize(17);

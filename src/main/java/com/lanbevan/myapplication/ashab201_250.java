@@ -96,7 +96,7 @@ public class ashab201_250 extends AppCompatActivity  implements SharedPreference
         // resumes from the same position instead of restarting.
         ashab1 = MediaPlayer.create(this, R.raw.ashab201_251);
 
-        final ToggleButton toggle=(ToggleButton)findViewById(R.id.toggleButton);
+        final ToggleButton toggle=findViewById(R.id.toggleButton);
 
         toggle.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -115,7 +115,7 @@ public class ashab201_250 extends AppCompatActivity  implements SharedPreference
             }
         });
 
-        arkaplanlayout=(RelativeLayout)findViewById(R.id.relativelayaout201_250);
+        arkaplanlayout=findViewById(R.id.relativelayaout201_250);
         // The application context's default preferences are the ones this activity reads and
         // listens to.
         ayarlar = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
@@ -123,7 +123,7 @@ public class ashab201_250 extends AppCompatActivity  implements SharedPreference
         // both.
         arkaplaniYukle();
 
-        ashan1_50 = (ListView) findViewById(R.id.listView2);
+        ashan1_50 = findViewById(R.id.listView2);
 
 
         // The array is copied into an ArrayList because Arrays.asList is fixed-size. An adapter
@@ -140,8 +140,8 @@ public class ashab201_250 extends AppCompatActivity  implements SharedPreference
 
                 // Both lookups return the same text1 view, so the color and the size land on one
                 // widget.
-                TextView ListItemShow = (TextView) view.findViewById(android.R.id.text1);
-                TextView textview = (TextView) view.findViewById(android.R.id.text1);
+                TextView ListItemShow = view.findViewById(android.R.id.text1);
+                TextView textview = view.findViewById(android.R.id.text1);
 
                 // Styling is applied on every call because recycled rows come back through
                 // convertView with whatever state they had before.

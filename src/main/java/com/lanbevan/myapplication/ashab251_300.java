@@ -103,7 +103,7 @@ public class ashab251_300 extends AppCompatActivity implements SharedPreferences
         setContentView(R.layout.activity_ashab251_300);
         // One player per activity instance, prepared from the raw resource by MediaPlayer.create.
         ashab1 = MediaPlayer.create(ashab251_300.this, R.raw.ashab251_300);
-        final ToggleButton toggle = (ToggleButton) findViewById(R.id.toggleButton);
+        final ToggleButton toggle = findViewById(R.id.toggleButton);
         toggle.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -120,10 +120,10 @@ public class ashab251_300 extends AppCompatActivity implements SharedPreferences
                 }
             }
         });
-        arkaplanlayout = (RelativeLayout) findViewById(R.id.relativelayaout251_300);
+        arkaplanlayout = findViewById(R.id.relativelayaout251_300);
         ayarlar = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         arkaplaniYukle();
-        ashan1_50 = (ListView) findViewById(R.id.listView2);
+        ashan1_50 = findViewById(R.id.listView2);
         // Arrays.asList gives a fixed-size list; copying it into an ArrayList lets the adapter's
         // add and remove work.
         LSTSTRNG = new ArrayList<>(Arrays.asList(ashab1_50));
@@ -137,8 +137,8 @@ public class ashab251_300 extends AppCompatActivity implements SharedPreferences
             public View getView(int position, View convertView, ViewGroup parent) {
                 View view = super.getView(position, convertView, parent);
 
-                TextView ListItemShow = (TextView) view.findViewById(android.R.id.text1);
-                TextView textview = (TextView) view.findViewById(android.R.id.text1);
+                TextView ListItemShow = view.findViewById(android.R.id.text1);
+                TextView textview = view.findViewById(android.R.id.text1);
 
                 // Applied on every getView call, for new and recycled rows alike, so every row
                 // gets black text at 17 sp (the one-argument setTextSize uses sp).

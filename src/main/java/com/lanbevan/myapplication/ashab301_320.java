@@ -76,7 +76,7 @@ public class ashab301_320 extends AppCompatActivity implements SharedPreferences
 
         // Audio comes from the raw resource ashab300_320, with one player per activity instance.
         ashab1 = MediaPlayer.create(ashab301_320.this, R.raw.ashab300_320);
-        final ToggleButton toggle = (ToggleButton) findViewById(R.id.toggleButton);
+        final ToggleButton toggle = findViewById(R.id.toggleButton);
         toggle.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -92,10 +92,10 @@ public class ashab301_320 extends AppCompatActivity implements SharedPreferences
             }
         });
 
-        arkaplanlayout = (RelativeLayout) findViewById(R.id.relativelayaout301_320);
+        arkaplanlayout = findViewById(R.id.relativelayaout301_320);
         ayarlar = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         arkaplaniYukle();
-        ashan1_50 = (ListView) findViewById(R.id.listView2);
+        ashan1_50 = findViewById(R.id.listView2);
         // Copied into an ArrayList because Arrays.asList returns a fixed-size list.
         LSTSTRNG = new ArrayList<>(Arrays.asList(ashab1_50));
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,
@@ -106,8 +106,8 @@ public class ashab301_320 extends AppCompatActivity implements SharedPreferences
             public View getView(int position, View convertView, ViewGroup parent) {
                 View view = super.getView(position, convertView, parent);
 
-                TextView ListItemShow = (TextView) view.findViewById(android.R.id.text1);
-                TextView textview = (TextView) view.findViewById(android.R.id.text1);
+                TextView ListItemShow = view.findViewById(android.R.id.text1);
+                TextView textview = view.findViewById(android.R.id.text1);
 
                 // Every row, new or recycled, gets black text at 17 sp; only text1 of
                 // simple_list_item_2 is filled.

@@ -112,7 +112,7 @@ View yazırengi2;
         // MediaPlayer.create returns an already prepared player, so start() needs no prepare().
         // After pause(), start() resumes from the paused position.
         ashab1 = MediaPlayer.create(this, R.raw.ashab51_100);
-        final ToggleButton toggle = (ToggleButton) findViewById(R.id.toggleButton);
+        final ToggleButton toggle = findViewById(R.id.toggleButton);
         toggle.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -132,11 +132,11 @@ View yazırengi2;
         });
         // These are the same default preferences that arkaplanrengiyukle reads and listens on.
         ayarlar = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
-        arkaplanlayout = (RelativeLayout) findViewById(R.id.arkaplanlayout51_100);
+        arkaplanlayout = findViewById(R.id.arkaplanlayout51_100);
         // This must come after ayarlar and arkaplanlayout are assigned, because the method reads
         // both.
         arkaplanrengiyukle();
-        ashab51_100 = (ListView) findViewById (R.id.listView2);
+        ashab51_100 = findViewById (R.id.listView2);
 
         // ListView'e tıklanabilir olması için OnItemClickListener atıyoruz.
         ashab51_100.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -160,10 +160,10 @@ View yazırengi2;
                 // new and recycled rows look the same.
                 View view = super.getView(position, convertView, parent);
 
-                TextView view1 = (TextView) view.findViewById(android.R.id.text1);
+                TextView view1 = view.findViewById(android.R.id.text1);
 
                 // Item'ların font ayarlarını yaptık.
-                TextView textview = (TextView) view.findViewById(android.R.id.text1);
+                TextView textview = view.findViewById(android.R.id.text1);
 
                 // The text is black whatever background colour is chosen. The int overload of
                 // setTextSize uses scaled sp units.

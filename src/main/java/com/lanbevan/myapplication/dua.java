@@ -60,14 +60,14 @@ public class dua extends AppCompatActivity implements SharedPreferences.OnShared
         //reklam işlemleri bitti.
 
         //Banner reklam
-        AdView mAdView = (AdView)findViewById (R.id.adView);
+        AdView mAdView = findViewById (R.id.adView);
         // The banner uses its own request, separate from the interstitial's.
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         //Reklam sistemi bitti
 
         ashab1= MediaPlayer.create (this,R.raw.dua);
-        final ToggleButton toggle = (ToggleButton) findViewById(R.id.toggleButton);
+        final ToggleButton toggle = findViewById(R.id.toggleButton);
         toggle.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -81,8 +81,8 @@ public class dua extends AppCompatActivity implements SharedPreferences.OnShared
 
             }
         });
-        arkaplanlayout= (RelativeLayout) findViewById (R.id.relativelayaoutdua);
-        textView=(TextView) findViewById (R.id.textView);
+        arkaplanlayout= findViewById (R.id.relativelayaoutdua);
+        textView=findViewById (R.id.textView);
         ayarlar= PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         // Both loaders need arkaplanlayout, textView and ayarlar, so they must run after those
         // three are assigned.
