@@ -140,11 +140,8 @@ public class ashab101_150  extends AppCompatActivity implements SharedPreference
                 // bind rather than once.
                 View view = super.getView(position, convertView, parent);
 
-                // Both lookups return the same text1 view, so colour and size apply to a single
-                // TextView.
-                TextView ListItemShow = view.findViewById(android.R.id.text1);
                 TextView textview = view.findViewById(android.R.id.text1);
-                ListItemShow.setTextColor(Color.parseColor("#000000"));
+                textview.setTextColor(Color.parseColor("#000000"));
                 // The unit is sp, so the text scales with the user's font setting.
                 textview.setTextSize(17);
 

@@ -141,12 +141,10 @@ public class ashab151_200 extends AppCompatActivity implements
                 // text2 is never filled, so only one line of text shows per row.
                 View view=super.getView(position, convertView, parent);
 
-                // Both lookups return the same text1 view, so the colour and size below land on
-                // one TextView. They are set on every call because recycled rows arrive through
+                // The colour and size are set on every call because recycled rows arrive through
                 // convertView.
-                TextView ListItemShow=view.findViewById(android.R.id.text1);
                 TextView textview=view.findViewById(android.R.id.text1);
-                ListItemShow.setTextColor(Color.parseColor("#000000"));
+                textview.setTextColor(Color.parseColor("#000000"));
                 // With no unit given, the size is read as scaled pixels (sp).
                 textview.setTextSize(17);
                 return  view;

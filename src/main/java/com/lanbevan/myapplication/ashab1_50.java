@@ -148,8 +148,6 @@ public class ashab1_50 extends AppCompatActivity implements SharedPreferences.On
                 // reused row could keep old styling.
                 View view = super.getView(position, convertView, parent);
 
-                TextView text1View = view.findViewById(android.R.id.text1);
-
                 TextView textview = view.findViewById(android.R.id.text1);
                 textview.setTextColor(Color.parseColor("#000000"));
                 // A plain float size is taken in sp, so it scales with the user's font setting.

@@ -138,14 +138,11 @@ public class ashab201_250 extends AppCompatActivity  implements SharedPreference
 
                 View view = super.getView(position, convertView, parent);
 
-                // Both lookups return the same text1 view, so the color and the size land on one
-                // widget.
-                TextView ListItemShow = view.findViewById(android.R.id.text1);
                 TextView textview = view.findViewById(android.R.id.text1);
 
                 // Styling is applied on every call because recycled rows come back through
                 // convertView with whatever state they had before.
-                ListItemShow.setTextColor(Color.parseColor("#000000"));
+                textview.setTextColor(Color.parseColor("#000000"));
                 // The single-argument setTextSize uses scaled pixels, so 17 follows the user's
                 // font scale.
                 textview.setTextSize(17);

@@ -137,12 +137,11 @@ public class ashab251_300 extends AppCompatActivity implements SharedPreferences
             public View getView(int position, View convertView, ViewGroup parent) {
                 View view = super.getView(position, convertView, parent);
 
-                TextView ListItemShow = view.findViewById(android.R.id.text1);
                 TextView textview = view.findViewById(android.R.id.text1);
 
                 // Applied on every getView call, for new and recycled rows alike, so every row
                 // gets black text at 17 sp (the one-argument setTextSize uses sp).
-                ListItemShow.setTextColor(Color.parseColor("#000000"));
+                textview.setTextColor(Color.parseColor("#000000"));
                 textview.setTextSize(17);
                 return view;
             }

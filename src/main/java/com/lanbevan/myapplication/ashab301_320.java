@@ -106,12 +106,11 @@ public class ashab301_320 extends AppCompatActivity implements SharedPreferences
             public View getView(int position, View convertView, ViewGroup parent) {
                 View view = super.getView(position, convertView, parent);
 
-                TextView ListItemShow = view.findViewById(android.R.id.text1);
                 TextView textview = view.findViewById(android.R.id.text1);
 
                 // Every row, new or recycled, gets black text at 17 sp; only text1 of
                 // simple_list_item_2 is filled.
-                ListItemShow.setTextColor(Color.parseColor("#000000"));
+                textview.setTextColor(Color.parseColor("#000000"));
                 textview.setTextSize(17);
                 return view;
             }

@@ -160,8 +160,6 @@ View yazırengi2;
                 // new and recycled rows look the same.
                 View view = super.getView(position, convertView, parent);
 
-                TextView view1 = view.findViewById(android.R.id.text1);
-
                 // Item'ların font ayarlarını yaptık.
                 TextView textview = view.findViewById(android.R.id.text1);
 
