@@ -29,18 +29,18 @@ import java.util.List;
  */
 public class ashab101_150  extends AppCompatActivity implements SharedPreferences.OnSharedPreferenceChangeListener {
 
-    ListView ashan1_50;
-    List<String> LSTSTRNG;
+    ListView liste;
+    List<String> ashabAdlariListesi;
     RelativeLayout arkaplanlayout;
     SharedPreferences ayarlar;
-    MediaPlayer ashab1;
+    MediaPlayer oynatici;
     private Menu menu;
 
     /**
      * Index i holds entry 101 + i, so the 50 strings cover 101–150. The visible number is part of
      * each string, not derived from the position.
      */
-    String ashab1_50[] = {
+    String ashabAdlari[] = {
 
             "101. \tSeyyidine Sa\u0302lim ibn Umeyr el-Evsi\u0302 (radiyallahu\u0308 anh) \u00a0\t",
 
@@ -104,7 +104,7 @@ public class ashab101_150  extends AppCompatActivity implements SharedPreference
         // One player per onCreate, so pause() followed by start() resumes from the paused
         // position. MediaPlayer.create returns null if the resource cannot be prepared, and the
         // toggle would then throw.
-        ashab1 = MediaPlayer.create(this,R.raw.ashab101_150);
+        oynatici = MediaPlayer.create(this,R.raw.ashab101_150);
         final ToggleButton toggle = findViewById(R.id.toggleButton);
         toggle.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -112,10 +112,10 @@ public class ashab101_150  extends AppCompatActivity implements SharedPreference
                 // Checked means playing. The button image shows the next action, so it shows pause
                 // while audio runs.
                 if (isChecked) {
-                    ashab1.start();
+                    oynatici.start();
                     toggle.setBackgroundResource(R.drawable.pause);
                 } else {
-                    ashab1.pause();
+                    oynatici.pause();
                     toggle.setBackgroundResource(R.drawable.play);
                 }
             }
@@ -127,13 +127,13 @@ public class ashab101_150  extends AppCompatActivity implements SharedPreference
         ayarlar = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
 
         arkaplaniYukle();
-        ashan1_50 = findViewById(R.id.listView2);
+        liste = findViewById(R.id.listView2);
         // Copies the array into a resizable ArrayList. A bare Arrays.asList list is fixed-size, so
         // adapter add/remove calls on it would throw.
-        LSTSTRNG = new ArrayList<String>(Arrays.asList(ashab1_50));
+        ashabAdlariListesi = new ArrayList<String>(Arrays.asList(ashabAdlari));
         // The two-line row layout is used, but only text1 is bound, so the second line stays
         // empty.
-        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_2, android.R.id.text1, LSTSTRNG){
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_2, android.R.id.text1, ashabAdlariListesi){
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 // Rows are recycled through convertView, so colour and size are set again on every
@@ -148,8 +148,8 @@ public class ashab101_150  extends AppCompatActivity implements SharedPreference
                 return view;
             }
         };
-        ashan1_50.setAdapter(adapter);
-        ashan1_50.setAdapter(adapter);
+        liste.setAdapter(adapter);
+        liste.setAdapter(adapter);
     }
     private void arkaplaniYukle(){
         // The value is stored as a string. A non-numeric value makes Integer.valueOf throw
@@ -216,8 +216,8 @@ public class ashab101_150  extends AppCompatActivity implements SharedPreference
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (ashab1 != null) {
-            ashab1.release();
+        if (oynatici != null) {
+            oynatici.release();
         }
         ayarlar.unregisterOnSharedPreferenceChangeListener(this);
     }

@@ -29,17 +29,17 @@ import java.util.List;
 public class ashab151_200 extends AppCompatActivity implements
         SharedPreferences.OnSharedPreferenceChangeListener {
 
-    List<String>LSTSTRNG;
-    ListView ashan1_50;
+    List<String>ashabAdlariListesi;
+    ListView liste;
     RelativeLayout arkaplanlayout;
     SharedPreferences ayarlar;
-    MediaPlayer ashab1;
+    MediaPlayer oynatici;
 
     /**
      * The entries are numbered 151 to 200, so list position n shows entry 151 + n, for example
      * position 0 shows entry 151.
      */
-    String[] ashab1_50={"151. \tSeyyidina A\u0302mir ibn Seleme el-Hazreci\u0302 (radiyallahu\u0308 anh) \u00a0\t",
+    String[] ashabAdlari={"151. \tSeyyidina A\u0302mir ibn Seleme el-Hazreci\u0302 (radiyallahu\u0308 anh) \u00a0\t",
             "152. \tSeyyidina A\u0302mir ibn el-Ukeyr el-Hazreci\u0302 (radiyallahu\u0308 anh) \u00a0\t",
             "153. \tSeyyidina A\u0302mir ibn Fu\u0308heyre el-Muhaciri\u0302 (radiyallahu\u0308 anh) \u00a0\t",
             "154. \tSeyyidina A\u0302mir ibn Muhalled el- Hazreci\u0302 (radiyallahu\u0308 anh) \u00a0\t",
@@ -99,7 +99,7 @@ public class ashab151_200 extends AppCompatActivity implements
 
         // create() returns an already prepared player, so start() can be called without prepare();
         // it returns null if the resource cannot be opened.
-        ashab1=MediaPlayer.create(ashab151_200.this,R.raw.ashab151_200);
+        oynatici=MediaPlayer.create(ashab151_200.this,R.raw.ashab151_200);
         final ToggleButton toggle=findViewById(R.id.toggleButton);
 
         //play buton kodları başlangıcı
@@ -107,7 +107,7 @@ public class ashab151_200 extends AppCompatActivity implements
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if(isChecked){
-                    ashab1.start();
+                    oynatici.start();
                     // The button image shows the action available next: pause while playing, play
                     // while paused.
                     toggle.setBackgroundResource(R.drawable.pause);
@@ -115,14 +115,14 @@ public class ashab151_200 extends AppCompatActivity implements
                 }else{
                     // pause() keeps the playback position, so switching the toggle on again
                     // resumes from the same point.
-                    ashab1.pause();
+                    oynatici.pause();
                     toggle.setBackgroundResource(R.drawable.play);
                 }
             }
         });
         //play buton kodları sonu
 
-        ashan1_50= findViewById(R.id.listView2); //listview tanımı
+        liste= findViewById(R.id.listView2); //listview tanımı
         // Both arkaplanlayout and ayarlar must be assigned before arkaplaniYukle runs, because
         // that method reads the preference and paints this layout.
         arkaplanlayout=findViewById(R.id.relativelayaout151_200);
@@ -131,10 +131,10 @@ public class ashab151_200 extends AppCompatActivity implements
 
         // The array is copied into an ArrayList because the fixed-size list from Arrays.asList
         // would make the adapter's add or remove throw UnsupportedOperationException.
-        LSTSTRNG=new ArrayList<>(Arrays.asList(ashab1_50));//arrayden listeye çevirme
+        ashabAdlariListesi=new ArrayList<>(Arrays.asList(ashabAdlari));//arrayden listeye çevirme
 
         //yukarıda tanımlanan arrayi listview e yüklemek
-        final  ArrayAdapter<String> adapter= new ArrayAdapter<String>(this,android.R.layout.simple_list_item_2,android.R.id.text1,LSTSTRNG){
+        final  ArrayAdapter<String> adapter= new ArrayAdapter<String>(this,android.R.layout.simple_list_item_2,android.R.id.text1,ashabAdlariListesi){
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 // The parent inflates simple_list_item_2 and writes the item string into text1;
@@ -151,10 +151,10 @@ public class ashab151_200 extends AppCompatActivity implements
             }
         }
         ;
-        ashan1_50.setAdapter(adapter);
+        liste.setAdapter(adapter);
 
 
-        ashan1_50.setAdapter(adapter);
+        liste.setAdapter(adapter);
     }
 
     //arka plan rengini yükleyen method
@@ -222,8 +222,8 @@ public class ashab151_200 extends AppCompatActivity implements
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (ashab1 != null) {
-            ashab1.release();
+        if (oynatici != null) {
+            oynatici.release();
         }
         ayarlar.unregisterOnSharedPreferenceChangeListener(this);
     }

@@ -37,15 +37,15 @@ public class ashab1_50 extends AppCompatActivity implements SharedPreferences.On
     private View view;
     private AdView adview;
     SharedPreferences ayarlar;
-    MediaPlayer ashab1;
+    MediaPlayer oynatici;
     RelativeLayout arkaplanlayout;
-    ListView ashan1_50;
-    List<String> LSTSTRNG;
+    ListView liste;
+    List<String> ashabAdlariListesi;
     /**
      * Entries carry their own printed number, so list position n shows the entry numbered n+1;
      * keep the order and numbering in step when editing.
      */
-    String ashab1_50[]={
+    String ashabAdlari[]={
             "1. Efendimiz ve Efendiler Efendisi  Allah Rasu\u0302lu\u0308  insanl\u0131k ufkunun biricik muhaciri Hazreti Muhammed el-Muhaciri\u0302 (sallallahu aleyhi ve sellem)\t",
             "2.\tSeyyidina Ebu\u0302 Bekr es-S\u0131ddi\u0302k el-Muhaciri\u0302 (radiyallahu\u0308 anh) \u00a0\t",
             "3.\tSeyyidina O\u0308mer ibnu\u0308\u2019l-Hatta\u0302b el-Muhaciri\u0302 (radiyallahu\u0308 anh) \u00a0\t",
@@ -104,7 +104,7 @@ public class ashab1_50 extends AppCompatActivity implements SharedPreferences.On
         setContentView(R.layout.activity_ashab1_50);
         // One player per onCreate, bound to the raw track; the toggle below only starts and pauses
         // it.
-        ashab1 = MediaPlayer.create(this, R.raw.ashab1);
+        oynatici = MediaPlayer.create(this, R.raw.ashab1);
         ayarlar= PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         arkaplanlayout = findViewById(R.id.ashabıbedir1_50);
         // Must run after arkaplanlayout is looked up, because it sets that layout's background.
@@ -117,19 +117,19 @@ public class ashab1_50 extends AppCompatActivity implements SharedPreferences.On
                 // resumes from there. The button shows the pause image while playing and the play
                 // image while paused.
                 if (isChecked) {
-                    ashab1.start();
+                    oynatici.start();
                     toggle.setBackgroundResource(R.drawable.pause);
                 } else {
-                    ashab1.pause();
+                    oynatici.pause();
                     toggle.setBackgroundResource(R.drawable.play);
                 }
             }
         });
-        ashan1_50 = findViewById(R.id.listView2);
+        liste = findViewById(R.id.listView2);
 
 
 
-        ashan1_50.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        liste.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
             @Override
             public void onItemClick(AdapterView<?> parent, View itemView, int position, final long id) {
@@ -138,9 +138,9 @@ public class ashab1_50 extends AppCompatActivity implements SharedPreferences.On
         });
         // Copying into an ArrayList gives the adapter a resizable list; the list from
         // Arrays.asList has a fixed size.
-        LSTSTRNG = new ArrayList<String>(Arrays.asList(ashab1_50));
+        ashabAdlariListesi = new ArrayList<String>(Arrays.asList(ashabAdlari));
         // Each string goes into text1 of the two-line layout, so text2 stays blank.
-        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_2, android.R.id.text1, LSTSTRNG) {
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_2, android.R.id.text1, ashabAdlariListesi) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 // The base call reuses convertView when given and fills in the text. This override
@@ -157,8 +157,8 @@ public class ashab1_50 extends AppCompatActivity implements SharedPreferences.On
             }
 
         };
-        ashan1_50.setAdapter(adapter);
-        ashan1_50.setAdapter(adapter);
+        liste.setAdapter(adapter);
+        liste.setAdapter(adapter);
 
     }
 
@@ -235,8 +235,8 @@ public class ashab1_50 extends AppCompatActivity implements SharedPreferences.On
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (ashab1 != null) {
-            ashab1.release();
+        if (oynatici != null) {
+            oynatici.release();
         }
         ayarlar.unregisterOnSharedPreferenceChangeListener(this);
     }

@@ -26,7 +26,7 @@ public class ashab201_250 extends AppCompatActivity  implements SharedPreference
     /**
      * Fifty entries, numbered 201 to 250, shown in array order.
      */
-    String[] ashab1_50={
+    String[] ashabAdlari={
             "201. \tSeyyidina Usayme el-E\u015fca\u2019 el-Evsi\u0302 (radiyallahu\u0308 anh) \u00a0\t",
             "202. \tSeyyidina At\u0131yye ibn Nu\u0308veyre el-Hazreci\u0302 (radiyallahu\u0308 anh) \u00a0\t",
             "203. \tSeyyidina Ukbe ibn A\u0302mir el-Hazreci\u0302 (radiyallahu\u0308 anh) \u00a0\t",
@@ -79,12 +79,12 @@ public class ashab201_250 extends AppCompatActivity  implements SharedPreference
             "250. \tSeyyidina Mistah Avf ibn U\u0308sa\u0302se el-Muhaciri\u0302 (radiyallahu\u0308 anh) \u00a0\t"
 
     };
-    ListView ashan1_50;
+    ListView liste;
     SharedPreferences ayarlar;
-    MediaPlayer ashab1;
+    MediaPlayer oynatici;
     RelativeLayout arkaplanlayout;
     private Menu menu;
-    List<String> LSTSTRNG;
+    List<String> ashabAdlariListesi;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -94,7 +94,7 @@ public class ashab201_250 extends AppCompatActivity  implements SharedPreference
 
         // A single player is kept for the life of the activity. Pausing and starting it again
         // resumes from the same position instead of restarting.
-        ashab1 = MediaPlayer.create(this, R.raw.ashab201_251);
+        oynatici = MediaPlayer.create(this, R.raw.ashab201_251);
 
         final ToggleButton toggle=findViewById(R.id.toggleButton);
 
@@ -105,11 +105,11 @@ public class ashab201_250 extends AppCompatActivity  implements SharedPreference
                 // playback and shows the play icon again.
                 if(b){
 
-                    ashab1.start();
+                    oynatici.start();
                     toggle.setBackgroundResource(R.drawable.pause);
 
                 }else{
-                    ashab1.pause();
+                    oynatici.pause();
                     toggle.setBackgroundResource(R.drawable.play);
                 }
             }
@@ -123,16 +123,16 @@ public class ashab201_250 extends AppCompatActivity  implements SharedPreference
         // both.
         arkaplaniYukle();
 
-        ashan1_50 = findViewById(R.id.listView2);
+        liste = findViewById(R.id.listView2);
 
 
         // The array is copied into an ArrayList because Arrays.asList is fixed-size. An adapter
         // add or remove on it would throw UnsupportedOperationException.
-        LSTSTRNG = new ArrayList<String>(Arrays.asList(ashab1_50));
+        ashabAdlariListesi = new ArrayList<String>(Arrays.asList(ashabAdlari));
 
         // simple_list_item_2 has two text views. With android.R.id.text1 given, the adapter fills
         // only the first one and leaves text2 empty.
-        ArrayAdapter<String> adapter =new ArrayAdapter<String>(this, android.R.layout.simple_list_item_2, android.R.id.text1,LSTSTRNG) {
+        ArrayAdapter<String> adapter =new ArrayAdapter<String>(this, android.R.layout.simple_list_item_2, android.R.id.text1,ashabAdlariListesi) {
             @Override
             public View getView ( int position, View convertView, ViewGroup parent){
 
@@ -150,8 +150,8 @@ public class ashab201_250 extends AppCompatActivity  implements SharedPreference
                 return view;
             } };
 
-        ashan1_50.setAdapter(adapter);
-        ashan1_50.setAdapter(adapter);
+        liste.setAdapter(adapter);
+        liste.setAdapter(adapter);
     }
 
     /**
@@ -221,8 +221,8 @@ public class ashab201_250 extends AppCompatActivity  implements SharedPreference
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (ashab1 != null) {
-            ashab1.release();
+        if (oynatici != null) {
+            oynatici.release();
         }
         ayarlar.unregisterOnSharedPreferenceChangeListener(this);
     }

@@ -30,18 +30,18 @@ import java.util.List;
  */
 public class ashab251_300 extends AppCompatActivity implements SharedPreferences.OnSharedPreferenceChangeListener {
 
-    ListView ashan1_50;
-    List<String> LSTSTRNG;
+    ListView liste;
+    List<String> ashabAdlariListesi;
     RelativeLayout arkaplanlayout;
     SharedPreferences ayarlar;
-    MediaPlayer ashab1;
+    MediaPlayer oynatici;
     private Menu menu;
     /**
      * Fifty entries, numbered 251 to 300 inside their own text. The number is not taken from the
      * list position, so position 0 shows "251.". Each entry is the number, a space and tab, the
      * name, then a no-break space and tab.
      */
-    String[] ashab1_50 = new String[]{
+    String[] ashabAdlari = new String[]{
             "251." + " \t" + "Seyyidina Mes\u2019u\u0302d ibn Evs el-Hazreci\u0302 (radiyallahu\u0308 anh)" + " \u00a0\t",
             "252." + " \t" + "Seyyidina Mes\u2019u\u0302d ibn Halde el-Hazreci\u0302 (radiyallahu\u0308 anh)" + " \u00a0\t",
             "253." + " \t" + "Seyyidina Mes\u2019u\u0302d ibn Rabi\u0302a el-Muhaciri\u0302 (radiyallahu\u0308 anh)" + " \u00a0\t",
@@ -102,7 +102,7 @@ public class ashab251_300 extends AppCompatActivity implements SharedPreferences
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ashab251_300);
         // One player per activity instance, prepared from the raw resource by MediaPlayer.create.
-        ashab1 = MediaPlayer.create(ashab251_300.this, R.raw.ashab251_300);
+        oynatici = MediaPlayer.create(ashab251_300.this, R.raw.ashab251_300);
         final ToggleButton toggle = findViewById(R.id.toggleButton);
         toggle.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 
@@ -110,12 +110,12 @@ public class ashab251_300 extends AppCompatActivity implements SharedPreferences
                 // pause keeps the playback position, so checking the toggle again resumes where it
                 // stopped rather than from the start.
                 if (isChecked) {
-                    ashab1.start();
+                    oynatici.start();
                     // The toggle background shows the action the next tap will take: pause while
                     // playing, play while paused.
                     toggle.setBackgroundResource(R.drawable.pause);
                 } else {
-                    ashab1.pause();
+                    oynatici.pause();
                     toggle.setBackgroundResource(R.drawable.play);
                 }
             }
@@ -123,16 +123,16 @@ public class ashab251_300 extends AppCompatActivity implements SharedPreferences
         arkaplanlayout = findViewById(R.id.relativelayaout251_300);
         ayarlar = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         arkaplaniYukle();
-        ashan1_50 = findViewById(R.id.listView2);
+        liste = findViewById(R.id.listView2);
         // Arrays.asList gives a fixed-size list; copying it into an ArrayList lets the adapter's
         // add and remove work.
-        LSTSTRNG = new ArrayList<>(Arrays.asList(ashab1_50));
+        ashabAdlariListesi = new ArrayList<>(Arrays.asList(ashabAdlari));
         // simple_list_item_2 has two text lines; only text1 is bound to the entries, so the second
         // line stays empty.
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,
                 android.R.layout.simple_list_item_2,
                 android.R.id.text1,
-                LSTSTRNG) {
+                ashabAdlariListesi) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 View view = super.getView(position, convertView, parent);
@@ -146,8 +146,8 @@ public class ashab251_300 extends AppCompatActivity implements SharedPreferences
                 return view;
             }
         };
-        ashan1_50.setAdapter(adapter);
-        ashan1_50.setAdapter(adapter);
+        liste.setAdapter(adapter);
+        liste.setAdapter(adapter);
 
     }
 
@@ -217,8 +217,8 @@ public class ashab251_300 extends AppCompatActivity implements SharedPreferences
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (ashab1 != null) {
-            ashab1.release();
+        if (oynatici != null) {
+            oynatici.release();
         }
         ayarlar.unregisterOnSharedPreferenceChangeListener(this);
     }

@@ -29,11 +29,11 @@ import java.util.List;
  */
 public class ashab301_320 extends AppCompatActivity implements SharedPreferences.OnSharedPreferenceChangeListener {
 
-    ListView ashan1_50;
-    List<String> LSTSTRNG;
+    ListView liste;
+    List<String> ashabAdlariListesi;
     RelativeLayout arkaplanlayout;
     SharedPreferences ayarlar;
-    MediaPlayer ashab1;
+    MediaPlayer oynatici;
     private Menu menu;
     private ArrayAdapter<String> adapter;
     private TextView textrengi;
@@ -41,7 +41,7 @@ public class ashab301_320 extends AppCompatActivity implements SharedPreferences
      * Twenty entries, numbered 301 to 320 inside their own text rather than by list position, so
      * position 0 shows "301.".
      */
-    String[] ashab1_50 = new String[]{
+    String[] ashabAdlari = new String[]{
             "301." + " \t" + "Seyyidina Ebu\u0302 Zeyd Kays ibn es-Seken el-Hazreci\u0302 (radiyallahu\u0308 anh)" + " \u00a0\t",
             "302." + " \t" + "Seyyidina Ebu\u0302 Sebra ibn Ebi\u0302 Ruhm el-Muhaciri\u0302 (radiyallahu\u0308 anh)" + " \u00a0\t",
             "303." + " \t" + "Seyyidina Ebu\u0302 Seleme ibn Abdi\u2019l-Esed el-Muhaciri\u0302 (radiyallahu\u0308 anh)" + " \u00a0\t",
@@ -75,7 +75,7 @@ public class ashab301_320 extends AppCompatActivity implements SharedPreferences
 
 
         // Audio comes from the raw resource ashab300_320, with one player per activity instance.
-        ashab1 = MediaPlayer.create(ashab301_320.this, R.raw.ashab300_320);
+        oynatici = MediaPlayer.create(ashab301_320.this, R.raw.ashab300_320);
         final ToggleButton toggle = findViewById(R.id.toggleButton);
         toggle.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 
@@ -83,10 +83,10 @@ public class ashab301_320 extends AppCompatActivity implements SharedPreferences
                 if (isChecked) {
                     // pause keeps the position, so the next start resumes from there. The toggle
                     // background shows pause while playing and play otherwise.
-                    ashab1.start();
+                    oynatici.start();
                     toggle.setBackgroundResource(R.drawable.pause);
                 } else {
-                    ashab1.pause();
+                    oynatici.pause();
                     toggle.setBackgroundResource(R.drawable.play);
                 }
             }
@@ -95,13 +95,13 @@ public class ashab301_320 extends AppCompatActivity implements SharedPreferences
         arkaplanlayout = findViewById(R.id.relativelayaout301_320);
         ayarlar = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         arkaplaniYukle();
-        ashan1_50 = findViewById(R.id.listView2);
+        liste = findViewById(R.id.listView2);
         // Copied into an ArrayList because Arrays.asList returns a fixed-size list.
-        LSTSTRNG = new ArrayList<>(Arrays.asList(ashab1_50));
+        ashabAdlariListesi = new ArrayList<>(Arrays.asList(ashabAdlari));
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,
                 android.R.layout.simple_list_item_2,
                 android.R.id.text1,
-                LSTSTRNG) {
+                ashabAdlariListesi) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 View view = super.getView(position, convertView, parent);
@@ -115,8 +115,8 @@ public class ashab301_320 extends AppCompatActivity implements SharedPreferences
                 return view;
             }
         };
-        ashan1_50.setAdapter(adapter);
-        ashan1_50.setAdapter(adapter);
+        liste.setAdapter(adapter);
+        liste.setAdapter(adapter);
     }
 
 
@@ -182,8 +182,8 @@ public class ashab301_320 extends AppCompatActivity implements SharedPreferences
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (ashab1 != null) {
-            ashab1.release();
+        if (oynatici != null) {
+            oynatici.release();
         }
         ayarlar.unregisterOnSharedPreferenceChangeListener(this);
     }

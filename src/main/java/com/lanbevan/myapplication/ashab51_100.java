@@ -38,7 +38,7 @@ View yazırengi2;
     /**
      * ListView
      */
-    ListView ashab51_100;
+    ListView liste;
     /**
      * ListAdapter
      */
@@ -47,7 +47,7 @@ View yazırengi2;
     /**
      * Ashab adları
      */
-    String ashab1_50[] = {
+    String ashabAdlari[] = {
             "51. \tSeyyidina el-Ha\u0302ris ibn en-Nu\u2019man el-Evsi\u0302 (radiyallahu\u0308 anh) \u00a0\t",
             "52. \tSeyyidina Ha\u0302rise ibn Su\u0308ra\u0302ka e\u015f-\u015eehi\u0302d el-Hazreci\u0302 (radiyallahu\u0308 anh) \u00a0\t",
             "53. \tSeyyidina Ha\u0302rise ibn Nu\u2019man el-Hazreci\u0302 (radiyallahu\u0308 anh) \u00a0\t",
@@ -99,9 +99,9 @@ View yazırengi2;
             "99. \tSeyyidina es-Sa\u0302ib ibn Osman el- Muhaciri\u0302 (radiyallahu\u0308 anh) \u00a0\t",
             "100.  Seyyidine Sa\u0302lim Mevla\u0302 ebi\u0302 Huzeyfe el-Muhaciri\u0302 (radiyallahu\u0308 anh) \u00a0\t"
     };
-    List<String> LSTSTRNG;
+    List<String> ashabAdlariListesi;
     SharedPreferences ayarlar;
-    MediaPlayer ashab1;
+    MediaPlayer oynatici;
     RelativeLayout arkaplanlayout;
 
     @Override
@@ -111,7 +111,7 @@ View yazırengi2;
 
         // MediaPlayer.create returns an already prepared player, so start() needs no prepare().
         // After pause(), start() resumes from the paused position.
-        ashab1 = MediaPlayer.create(this, R.raw.ashab51_100);
+        oynatici = MediaPlayer.create(this, R.raw.ashab51_100);
         final ToggleButton toggle = findViewById(R.id.toggleButton);
         toggle.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -119,12 +119,12 @@ View yazırengi2;
                 // Checked means playing. The icon always shows the action the next tap will
                 // perform.
                 if (isChecked) {
-                    ashab1.start();
+                    oynatici.start();
                     toggle.setBackgroundResource(R.drawable.pause);
 
                 } else {
 
-                    ashab1.pause();
+                    oynatici.pause();
                     toggle.setBackgroundResource(R.drawable.play);
                 }
 
@@ -136,10 +136,10 @@ View yazırengi2;
         // This must come after ayarlar and arkaplanlayout are assigned, because the method reads
         // both.
         arkaplanrengiyukle();
-        ashab51_100 = findViewById (R.id.listView2);
+        liste = findViewById (R.id.listView2);
 
         // ListView'e tıklanabilir olması için OnItemClickListener atıyoruz.
-        ashab51_100.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        liste.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
@@ -148,11 +148,11 @@ View yazırengi2;
 
         // The array is copied into an ArrayList because Arrays.asList alone is fixed-size and
         // would reject add or remove.
-        LSTSTRNG = new ArrayList<String> (Arrays.asList (ashab1_50));
+        ashabAdlariListesi = new ArrayList<String> (Arrays.asList (ashabAdlari));
 
         // simple_list_item_2 has two text views, but the adapter writes each string only into
         // text1, so text2 stays empty.
-        final ArrayAdapter<String> adapter = new ArrayAdapter<String> (this, android.R.layout.simple_list_item_2, android.R.id.text1, LSTSTRNG) {
+        final ArrayAdapter<String> adapter = new ArrayAdapter<String> (this, android.R.layout.simple_list_item_2, android.R.id.text1, ashabAdlariListesi) {
 
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
@@ -174,9 +174,9 @@ View yazırengi2;
             }
 
         };
-        ashab51_100.setAdapter (adapter);
+        liste.setAdapter (adapter);
 
-        ashab51_100.setAdapter (adapter);
+        liste.setAdapter (adapter);
     }
         private void arkaplanrengiyukle(){
 
@@ -244,8 +244,8 @@ View yazırengi2;
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (ashab1 != null) {
-            ashab1.release ();
+        if (oynatici != null) {
+            oynatici.release ();
         }
         ayarlar.unregisterOnSharedPreferenceChangeListener (this);
     }

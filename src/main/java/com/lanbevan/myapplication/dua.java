@@ -28,7 +28,7 @@ public class dua extends AppCompatActivity implements SharedPreferences.OnShared
     private Menu menu;
     private TextView textView;
     SharedPreferences ayarlar;
-    MediaPlayer ashab1;
+    MediaPlayer oynatici;
     InterstitialAd interstitialAd;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -66,16 +66,16 @@ public class dua extends AppCompatActivity implements SharedPreferences.OnShared
         mAdView.loadAd(adRequest);
         //Reklam sistemi bitti
 
-        ashab1= MediaPlayer.create (this,R.raw.dua);
+        oynatici= MediaPlayer.create (this,R.raw.dua);
         final ToggleButton toggle = findViewById(R.id.toggleButton);
         toggle.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
-                    ashab1.start();
+                    oynatici.start();
                     toggle.setBackgroundResource(R.drawable.pause);
                 } else {
-                    ashab1.pause();
+                    oynatici.pause();
                     toggle.setBackgroundResource(R.drawable.play);
                 }
 
@@ -103,10 +103,10 @@ public class dua extends AppCompatActivity implements SharedPreferences.OnShared
         // "yazıboyutu" is stored as a string and defaults to "5", which gives 26. Values 0..6 map
         // to 17, 18, 20, 22, 24, 26 and 28 sp. Other numbers keep the current size, and
         // non-numeric text throws NumberFormatException.
-        String arkaplan= ayarlar.getString ("yazıboyutu","5");
-        int geriyeAlma=Integer.valueOf (arkaplan).intValue ();
+        String yaziboyutu= ayarlar.getString ("yazıboyutu","5");
+        int secim=Integer.valueOf (yaziboyutu).intValue ();
 
-        switch (geriyeAlma){
+        switch (secim){
             case 0:
                 textView.setTextSize (17);
                 break;
@@ -135,8 +135,8 @@ public class dua extends AppCompatActivity implements SharedPreferences.OnShared
         String arkaplan=ayarlar.getString ("arkaplan","0");
         // Same mapping as the list screen: 0 selects arkaplanreng and n selects arkaplanreng(n-1).
         // Numbers outside 0..6 leave the background unchanged.
-        int geriyeAlma= Integer.valueOf (arkaplan).intValue ();
-        switch (geriyeAlma){
+        int secim= Integer.valueOf (arkaplan).intValue ();
+        switch (secim){
             case 0:
                 arkaplanlayout.setBackgroundResource (R.color.arkaplanreng);
                 break;
@@ -192,8 +192,8 @@ public class dua extends AppCompatActivity implements SharedPreferences.OnShared
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (ashab1 != null) {
-            ashab1.release ();
+        if (oynatici != null) {
+            oynatici.release ();
         }
         ayarlar.unregisterOnSharedPreferenceChangeListener (this);
     }
