@@ -152,11 +152,11 @@ public class EkranlarTest {
             players.clear();
             ActivityController<? extends Activity> kontrol = Robolectric.buildActivity(
                     ekran.asSubclass(Activity.class)).setup();
-            ((ToggleButton) kontrol.get().findViewById(R.id.toggleButton)).performClick();
+            kontrol.get().findViewById(R.id.toggleButton).performClick();
             kontrol.recreate();
             assertEquals(ekran.getSimpleName(), ShadowMediaPlayer.State.END,
                     shadowOf(players.get(0)).getState());
-            ((ToggleButton) kontrol.get().findViewById(R.id.toggleButton)).performClick();
+            kontrol.get().findViewById(R.id.toggleButton).performClick();
             assertFalse(players.get(1).isPlaying());
         }
     }
